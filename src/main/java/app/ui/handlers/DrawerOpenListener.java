@@ -1,0 +1,39 @@
+package app.ui.handlers;
+
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.zaldeno.uv.light.simulator.uv.camera.uv.lamp.light.MainActivity;
+
+public final class DrawerOpenListener implements android.view.View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public DrawerOpenListener(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Opens the drawer on the start edge, which follows layout direction.
+     */
+    @Override
+    public final void onClick(
+            final View v
+    ) {
+        final int gravity = Gravity.START;
+        final DrawerLayout drawer = activity.drawerLayout;
+        final View anchor = drawer.d(gravity);
+
+        // With no view at that gravity this throws instead of ignoring the click, naming the
+        // gravity in the message.
+        if (anchor != null) {
+            drawer.o(anchor, true);
+        } else {
+            throw new IllegalArgumentException(
+                    "No drawer view found with gravity " + DrawerLayout.i(gravity)
+            );
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.ads.AdCallback;
+
+import com.zaldeno.uv.light.simulator.uv.camera.uv.lamp.light.MainActivity;
+import com.zaldeno.uv.light.simulator.uv.camera.uv.lamp.light.SplashActivity;
+
+public final class OpenMainFinishAction implements AdCallback {
+
+    public final SplashActivity activity;
+
+    public OpenMainFinishAction(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Finishing after the start removes the splash from the back stack.
+     */
+    @Override
+    public final void onComplete() {
+        Activity splashActivity = this.activity;
+        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
+        splashActivity.finish();
+    }
+}
