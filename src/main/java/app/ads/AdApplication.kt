@@ -2,8 +2,7 @@ package app.ads
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.base.BaseApplication
-import app.logging.Logger
+import android.app.Application
 import app.sdk.AdSdkConfig
 import app.setup.AdInitializer
 import app.tracking.AdSettings
@@ -11,8 +10,9 @@ import app.tracking.AdTracker
 import com.lw.internalmarkiting.ads.AdRequestFactory
 import com.lw.internalmarkiting.ads.AppOpenAdLoader
 import com.lw.internalmarkiting.ads.InterstitialAdManager
+import timber.log.Timber
 
-open class AdApplication : BaseApplication() {
+open class AdApplication : Application() {
 
     companion object {
         /**
@@ -20,6 +20,7 @@ open class AdApplication : BaseApplication() {
          * onCreate runs.
          */
         @SuppressLint("StaticFieldLeak")
+        @JvmField
         var appContext: Context? = null
     }
 
@@ -27,7 +28,7 @@ open class AdApplication : BaseApplication() {
      * This logs at construction, before onCreate plants the debug tree.
      */
     init {
-        Logger.forest.i( "AppOpenManager Constructor" )
+        Timber.i( "AppOpenManager Constructor" )
     }
 
     override fun onCreate() {
@@ -36,26 +37,17 @@ open class AdApplication : BaseApplication() {
         appContext = this
 
         // The debug tree is planted before the ad-unit lines below, so those reach it.
-        val tree: Logger.Tree = Logger.DebugTree()
-        val forest: Logger.Tree = Logger.forest
-        // Planting the forest into itself would make it forward every log back to itself.
-        require( tree !== forest ) { "Cannot plant Timber into itself." }
-        val trees = Logger.trees
-        // The array snapshot is rebuilt under the list's lock, so the two never disagree.
-        synchronized( trees ) {
-            trees.add( tree )
-            Logger.treeArray = trees.toTypedArray()
-        }
+        Timber.plant( Timber.DebugTree() )
 
         AdInitializer.initialize(
             AdRequestFactory.createAdSize()
         )
 
         // Show ads id added
-        Logger.forest.i( "Banner ad id : %s", "YOUR_BANNER_AD_UNIT_ID" )
-        Logger.forest.i( "Native ad id : %s", "YOUR_NATIVE_AD_UNIT_ID" )
-        Logger.forest.i( "Video ad id : %s", "YOUR_VIDEO_AD_UNIT_ID" )
-        Logger.forest.i( "Interstitial ad id : %s", "YOUR_INTERSTITIAL_AD_UNIT_ID" )
+        Timber.i( "Banner ad id : %s", "YOUR_BANNER_AD_UNIT_ID" )
+        Timber.i( "Native ad id : %s", "YOUR_NATIVE_AD_UNIT_ID" )
+        Timber.i( "Video ad id : %s", "YOUR_VIDEO_AD_UNIT_ID" )
+        Timber.i( "Interstitial ad id : %s", "YOUR_INTERSTITIAL_AD_UNIT_ID" )
 
         val builder = AdSdkConfig.Builder()
         builder.application(this)

@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.ads.NativeAdIds;
-
 public class NativeAdActionsBindingImpl extends NativeAdActionsBinding {
 
   // Maps view ids in the layout to their slot in the bindings array.
@@ -16,7 +14,7 @@ public class NativeAdActionsBindingImpl extends NativeAdActionsBinding {
     sBottomViewIds.put(com.zaldeno.uv.light.simulator.uv.camera.uv.lamp.light.R.id.viewRateUs, 1);
     sBottomViewIds.put(com.zaldeno.uv.light.simulator.uv.camera.uv.lamp.light.R.id.viewCancel, 2);
     sBottomViewIds.put(com.zaldeno.uv.light.simulator.uv.camera.uv.lamp.light.R.id.viewQuit, 3);
-    sBottomViewIds.put(NativeAdIds.native_bottom, 4);
+    sBottomViewIds.put(com.zaldeno.uv.light.simulator.uv.camera.uv.lamp.light.R.id.native_bottom, 4);
   }
 
   public NativeAdActionsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -3,21 +3,20 @@ package app.ui.handlers;
 import android.content.Context;
 import android.os.Bundle;
 
-import compat.AdActivityBase;
-import core.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class ContextActivity extends BaseActivity {
+public abstract class ContextActivity extends AppCompatActivity {
 
-    public AdActivityBase host;
+    public AppCompatActivity activity;
     public Context context;
 
     /**
-     * host and context both point to this activity and stay null until super.onCreate returns.
+     * activity and context both point to this activity and stay null until super.onCreate returns.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.host = this;
+        this.activity = this;
         this.context = this;
     }
 }

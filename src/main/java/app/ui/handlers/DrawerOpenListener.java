@@ -24,16 +24,8 @@ public final class DrawerOpenListener implements android.view.View.OnClickListen
     ) {
         final int gravity = Gravity.START;
         final DrawerLayout drawer = activity.drawerLayout;
-        final View anchor = drawer.d(gravity);
-
         // With no view at that gravity this throws instead of ignoring the click, naming the
         // gravity in the message.
-        if (anchor != null) {
-            drawer.o(anchor, true);
-        } else {
-            throw new IllegalArgumentException(
-                    "No drawer view found with gravity " + DrawerLayout.i(gravity)
-            );
-        }
+        drawer.openDrawer(gravity, true);
     }
 }

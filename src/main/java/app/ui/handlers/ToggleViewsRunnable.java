@@ -5,7 +5,7 @@ import android.view.View;
 import com.zaldeno.uv.light.simulator.uv.camera.uv.lamp.light.SplashActivity;
 
 import databinding.SplashBinding;
-import splash.BaseSplashActivity;
+import base.BaseSplashActivity;
 
 public final class ToggleViewsRunnable implements Runnable {
 

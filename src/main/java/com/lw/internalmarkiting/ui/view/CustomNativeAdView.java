@@ -14,8 +14,6 @@ import com.zaldeno.uv.light.simulator.uv.camera.uv.lamp.light.R;
 
 import com.lw.internalmarkiting.ads.AdRequestFactory;
 
-import app.logging.d_2;
-
 import app.util.bo;
 import app.util.bs;
 import app.util.bv;
@@ -51,7 +49,7 @@ public class CustomNativeAdView extends FrameLayout {
 
         // Display type 1 uses the small layout, 2 and 3 the medium one.
         final TypedArray attributes = context.getTheme()
-                .obtainStyledAttributes(attrs, d_2.t, DEFAULT_STYLE, DEFAULT_STYLE);
+                .obtainStyledAttributes(attrs, R.styleable.CustomNativeAdView, DEFAULT_STYLE, DEFAULT_STYLE);
         final int displayType;
 
         try {

@@ -16,7 +16,7 @@ public final class ExitActivity extends ContextActivity implements View.OnClickL
 
     public View findCachedView(int resId) {
         View cachedView = viewCache.get(resId);
-        cachedView = cachedView == null ? A().f(resId) : cachedView;
+        cachedView = cachedView == null ? getDelegate().findViewById(resId) : cachedView;
 
         if (cachedView != null) {
             viewCache.put(resId, cachedView);

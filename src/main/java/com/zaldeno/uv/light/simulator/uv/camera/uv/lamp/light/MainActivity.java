@@ -20,6 +20,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import cn.nekocode.camerafilter.MainActivityCamera;
@@ -200,13 +202,13 @@ public class MainActivity extends BaseLayoutActivity implements View.OnClickList
             case R.id.UvCamera:
             case R.id.nav_uvCamera:
                 // Check if camera permission is granted
-                boolean cameraPermissionGranted = b0.a_2.a(
+                boolean cameraPermissionGranted = ContextCompat.checkSelfPermission(
                         context,
                         Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_GRANTED;
 
                 // Check if read/write permission is granted
-                boolean storagePermissionGranted = b0.a_2.a(
+                boolean storagePermissionGranted = ContextCompat.checkSelfPermission(
                         context,
                         storagePermission
                 ) == PackageManager.PERMISSION_GRANTED;
@@ -221,7 +223,7 @@ public class MainActivity extends BaseLayoutActivity implements View.OnClickList
                     ArrayList<String> permissionsToRequest = new ArrayList<>();
 
                     for (String permission : permissions) {
-                        if (b0.a_2.a(
+                        if (ContextCompat.checkSelfPermission(
                                 MainActivity.this,
                                 permission
                         ) != PackageManager.PERMISSION_GRANTED) {
@@ -231,7 +233,7 @@ public class MainActivity extends BaseLayoutActivity implements View.OnClickList
 
                     // Request the permissions that are not granted
                     if (!permissionsToRequest.isEmpty()) {
-                        a0.a_2.d(
+                        ActivityCompat.requestPermissions(
                                 MainActivity.this,
                                 permissionsToRequest.toArray(new String[permissionsToRequest.size()]),
                                 100
@@ -240,7 +242,7 @@ public class MainActivity extends BaseLayoutActivity implements View.OnClickList
                 }
                 break;
         }
-        drawerLayout.c(false);
+        drawerLayout.closeDrawers();
     }
 
     @Override

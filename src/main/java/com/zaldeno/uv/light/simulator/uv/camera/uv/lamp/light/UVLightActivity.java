@@ -16,7 +16,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.ShuffleListener;
 import app.ui.handlers.ToggleVisibilityListener;
@@ -26,13 +26,13 @@ import app.ui.handlers.ToggleViewsListener;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-public class UVLightActivity extends i_2 {
+public class UVLightActivity extends AppCompatActivity {
 
 
     public SharedPreferences prefs;
     public SeekBar seekBar;
     public ImageView colorButton, brightnessButton, timerButton;
-    public TextView timerText;
+    public TextView timerView;
 
     {
         // Result is unused
@@ -71,8 +71,8 @@ public class UVLightActivity extends i_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        if (B() != null) {
-            B().c();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
 
 
@@ -112,7 +112,7 @@ public class UVLightActivity extends i_2 {
         colorButton = findViewById(R.id.btnColor);
         brightnessButton = findViewById(R.id.btnBrightness);
         timerButton = findViewById(R.id.btnTimer);
-        timerText = findViewById(R.id.timerTextView);
+        timerView = findViewById(R.id.timerTextView);
 
         // Set click listeners
         colorButton.setOnClickListener(new ShuffleListener(this));
@@ -187,7 +187,7 @@ public class UVLightActivity extends i_2 {
     }
 
 
-    public void startCountdown(int time) {
+    public void startTimer(int time) {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (countdownTimer != null) {
             countdownTimer.cancel();
@@ -209,14 +209,14 @@ public class UVLightActivity extends i_2 {
                     TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % TimeUnit.HOURS.toMinutes(1),
                     TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % TimeUnit.MINUTES.toSeconds(1)
             );
-            timerText.setText(time);
+            timerView.setText(time);
         }
 
         @Override
         public void onFinish() {
             // Clear the KEEP_SCREEN_ON flag
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-            timerText.setVisibility(View.GONE);
+            timerView.setVisibility(View.GONE);
 
             // Show a toast notification when screen turn off
             String message = getString(R.string.toast_screen_disabled);

@@ -1,0 +1,22 @@
+package listeners;
+
+import android.view.View;
+
+import a3.AdLoadListener;
+
+import com.lw.internalmarkiting.ui.view.CustomNativeAdView;
+
+public final class CustomAdListener extends AdLoadListener {
+
+    public final CustomNativeAdView view;
+
+    public CustomAdListener(CustomNativeAdView view) {
+        this.view = view;
+    }
+
+    // With no ad there is nothing to show, so the view takes no room.
+    @Override
+    public void onAdFailedToLoad(String reason) {
+        view.setVisibility(View.GONE);
+    }
+}

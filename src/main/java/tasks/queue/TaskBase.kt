@@ -1,0 +1,4 @@
+package tasks.queue
+
+/** Base of the queue's tasks. */
+abstract class TaskBase

@@ -1,0 +1,16 @@
+/* Stand-in for the mobile-ads SDK (an ad service, not served), under its shrunk name: video options. */
+package a3;
+
+public final class t_2 {
+
+    public final boolean startMuted;
+
+    public t_2(a_2 builder) {
+        this.startMuted = builder.a;
+    }
+
+    public static final class a_2 {
+        /** Start the video muted. */
+        public boolean a;
+    }
+}
