@@ -6,11 +6,15 @@ import a3.AdLoadListener;
 
 import com.lw.internalmarkiting.ui.view.CustomNativeAdView;
 
-public final class CustomAdListener extends AdLoadListener {
+public class CustomAdListener extends AdLoadListener {
 
-    public final CustomNativeAdView view;
+    public final View view;
 
     public CustomAdListener(CustomNativeAdView view) {
+        this((View) view);
+    }
+
+    protected CustomAdListener(View view) {
         this.view = view;
     }
 

@@ -1,22 +1,13 @@
 package listeners;
 
-import android.view.View;
-
-import a3.AdLoadListener;
-
 import com.lw.internalmarkiting.ui.view.NativeAdMediaView;
 
-public final class MediaAdListener extends AdLoadListener {
-
-    public final NativeAdMediaView view;
+/**
+ * With no media ad, the media view takes no room either.
+ */
+public final class MediaAdListener extends CustomAdListener {
 
     public MediaAdListener(NativeAdMediaView view) {
-        this.view = view;
-    }
-
-    // With no ad there is nothing to show, so the view takes no room.
-    @Override
-    public void onAdFailedToLoad(String reason) {
-        view.setVisibility(View.GONE);
+        super(view);
     }
 }
