@@ -1,6 +1,6 @@
 /*
  * Stand-in for the mobile-ads SDK (an ad service, not served), under its shrunk name: the banner
- * view. It keeps its size and unit id, loads nothing and shows nothing.
+ * view. It keeps its size, loads nothing and shows nothing.
  */
 package a3;
 
@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 public abstract class k_2 extends FrameLayout {
 
     public g_2 adSize;
-    public String adUnitId;
 
     public k_2(Context context) {
         super(context);
@@ -21,7 +20,6 @@ public abstract class k_2 extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Loads an ad for request: there is none, and a banner has no listener to tell. */

@@ -1,38 +1,24 @@
-/* Stand-in for the ad SDK's configuration (an ad service, not served): it keeps the values and starts nothing. */
+/* Stand-in for the ad SDK's configuration (an ad service, not served): it starts nothing. */
 package app.sdk;
 
 import android.app.Application;
 
 public final class AdSdkConfig {
 
-    public final boolean enabled;
-
-    AdSdkConfig(boolean enabled) {
-        this.enabled = enabled;
-    }
-
     public static final class Builder {
-        private boolean enabled;
-
-        public Builder application(Application application) {
-            return this;
+        public void application(Application application) {
         }
 
-        public Builder remoteConfigVersion(int version) {
-            return this;
+        public void remoteConfigVersion(int version) {
         }
 
-        public Builder remoteConfigPackageName(String packageName) {
-            return this;
+        public void remoteConfigPackageName(String packageName) {
         }
 
-        public Builder enabled(boolean enabled) {
-            this.enabled = enabled;
-            return this;
+        public void enabled(boolean enabled) {
         }
 
-        public AdSdkConfig build() {
-            return new AdSdkConfig(enabled);
+        public void build() {
         }
     }
 }

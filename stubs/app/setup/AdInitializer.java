@@ -5,9 +5,6 @@ import a3.g_2;
 
 public final class AdInitializer {
 
-    public static g_2 adSize;
-
     public static void initialize(g_2 size) {
-        adSize = size;
     }
 }

@@ -5,9 +5,6 @@ import a3.t_2;
 
 public final class bs {
 
-    public final t_2 videoOptions;
-
     public bs(t_2 videoOptions) {
-        this.videoOptions = videoOptions;
     }
 }

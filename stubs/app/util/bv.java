@@ -3,11 +3,8 @@ package app.util;
 
 public final class bv {
 
-    public final bs videoOptions;
-
     public bv(int version, boolean returnUrlsForImageAssets, int imageOrientation,
             boolean requestMultipleImages, int adChoicesPlacement, bs videoOptions,
             boolean customMuteThisAd, int mediaAspectRatio) {
-        this.videoOptions = videoOptions;
     }
 }

@@ -10,7 +10,6 @@ public final class np {
     }
 
     public void y0(bv options) {
-        loader.options = options;
     }
 
     public void Z2(tn listener) {

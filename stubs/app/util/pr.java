@@ -5,7 +5,6 @@ public final class pr {
 
     public w40 nativeListener;
     public tn adListener;
-    public bv options;
 
     public void load() {
         if (adListener != null) {

@@ -5,10 +5,7 @@ import android.content.Context;
 
 public final class ro {
 
-    public final String adUnitId;
-
     public ro(uo clientBuilder, Context context, String adUnitId, f20 adapterCreator) {
-        this.adUnitId = adUnitId;
     }
 
     public np d(Context context, boolean forMediation) {

@@ -65,8 +65,8 @@ class PacketWriter {
     }
 }
 
-/** Loads a script into a WebView; kind tells the callers' scripts apart. */
-class ScriptRunnable(private val webView: WebView, private val script: String, val kind: Int) : Runnable {
+/** Loads a script into a WebView; kind tells the callers' scripts apart and changes nothing here. */
+class ScriptRunnable(private val webView: WebView, private val script: String, kind: Int) : Runnable {
     override fun run() {
         webView.loadUrl(script)
     }
