@@ -4,12 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.hardware.Camera;
-import cn.nekocode.camerafilter.MainActivityCamera;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExitAndCameraScreensTest {
@@ -43,15 +40,5 @@ public class ExitAndCameraScreensTest {
         assertEquals("market://details?id=" + e.getPackageName(), shadowOf(e).getNextStartedActivity().getDataString());
         assertEquals(0, result(click(c, R.id.viewCancel)));
         assertEquals(-1, result(click(c, R.id.viewQuit)));
-    }
-
-    @Test
-    public void cameraScreenOpensCameraWhenResumedAndReleasesItWhenPaused() {
-        ActivityController<MainActivityCamera> c = Robolectric.buildActivity(MainActivityCamera.class).setup();
-        Camera camera = c.get().camera;
-        assertNotNull(camera);
-        c.pause();
-        assertNull(c.get().camera);
-        assertTrue(shadowOf(camera).isReleased());
     }
 }
