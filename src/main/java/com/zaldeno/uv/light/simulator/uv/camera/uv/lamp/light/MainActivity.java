@@ -296,13 +296,13 @@ public class MainActivity extends BaseLayoutActivity implements View.OnClickList
                 for (int i = 0; i < permissions.length; i++) {
                     perms.put(permissions[i], grantResults[i]);
                 }
+            }
 
-                // Check if both permissions were granted
-                if (perms.get(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                        perms.get(storagePermission) == PackageManager.PERMISSION_GRANTED) {
-                    // All required permissions are granted, start MainActivityCamera
-                    startActivity(new Intent(context, MainActivityCamera.class));
-                }
+            // Check if both permissions were granted
+            if (grantResults.length > 0 && perms.get(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                    perms.get(storagePermission) == PackageManager.PERMISSION_GRANTED) {
+                // All required permissions are granted, start MainActivityCamera
+                startActivity(new Intent(context, MainActivityCamera.class));
             } else {
 
                 Toast.makeText(

@@ -158,6 +158,14 @@ public class UVLightActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void setScreenBrightness(float brightnessValue) {
         brightnessValue = Math.min(Math.max(brightnessValue, 0.1f), 1.0f);
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
