@@ -20,7 +20,6 @@ public final class AdsShowListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        SplashActivity splashActivity = this.activity;
-        InterstitialAdManager.showAd(splashActivity, new OpenMainFinishAction(splashActivity));
+        InterstitialAdManager.showAd(activity, new OpenMainFinishAction(activity));
     }
 }

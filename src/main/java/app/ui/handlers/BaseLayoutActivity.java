@@ -26,8 +26,7 @@ public abstract class BaseLayoutActivity extends ContextActivity {
         // Runs before setContentView, so no views exist yet; initViews runs after it.
         onPrepare();
 
-        int layout = getLayoutId();
-        setContentView(layout);
+        setContentView(getLayoutId());
 
         initViews();
     }

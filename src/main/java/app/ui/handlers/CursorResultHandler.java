@@ -35,14 +35,14 @@ public final class CursorResultHandler implements AdCallback, EventStore.Functio
         // Reads on from the cursor's current position and leaves it open after the last row;
         // closing it is the caller's job.
         while (cursor.moveToNext()) {
-            final long fileId = cursor.getLong(0);
+            final long rowId = cursor.getLong(0);
             // Rows (7,"a","b") and (7,"c","d") end up as one set of two entries under key 7.
-            Set<EventStore.Entry> coords = (Set) map.get(fileId);
-            if (coords == null) {
-                coords = new HashSet();
-                map.put(fileId, coords);
+            Set<EventStore.Entry> entries = map.get(rowId);
+            if (entries == null) {
+                entries = new HashSet<>();
+                map.put(rowId, entries);
             }
-            coords.add(new EventStore.Entry(cursor.getString(1), cursor.getString(2), null));
+            entries.add(new EventStore.Entry(cursor.getString(1), cursor.getString(2), null));
         }
         // Always returns null; results go only into the map.
         return null;

@@ -3,11 +3,9 @@ package app.ui.handlers;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.zaldeno.uv.light.simulator.uv.camera.uv.lamp.light.MainActivity;
 
-public final class DrawerOpenListener implements android.view.View.OnClickListener {
+public final class DrawerOpenListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
@@ -22,10 +20,8 @@ public final class DrawerOpenListener implements android.view.View.OnClickListen
     public final void onClick(
             final View v
     ) {
-        final int gravity = Gravity.START;
-        final DrawerLayout drawer = activity.drawerLayout;
         // With no view at that gravity this throws instead of ignoring the click, naming the
         // gravity in the message.
-        drawer.openDrawer(gravity, true);
+        activity.drawerLayout.openDrawer(Gravity.START, true);
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.handlers;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import app.ads.AdCallback;
@@ -21,8 +20,7 @@ public final class OpenMainFinishAction implements AdCallback {
      */
     @Override
     public final void onComplete() {
-        Activity splashActivity = this.activity;
-        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
-        splashActivity.finish();
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
     }
 }

@@ -21,7 +21,6 @@ public final class OpenSimulationListener implements AdCallback {
      */
     @Override
     public final void onComplete() {
-        final MainActivity mainActivity = this.activity;
-        mainActivity.startActivity(new Intent(mainActivity.context, UVLightSimulationActivity.class));
+        activity.startActivity(new Intent(activity.context, UVLightSimulationActivity.class));
     }
 }

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.app.Dialog;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -9,8 +10,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-
-import androidx.cardview.widget.CardView;
 
 import com.zaldeno.uv.light.simulator.uv.camera.uv.lamp.light.R;
 import com.zaldeno.uv.light.simulator.uv.camera.uv.lamp.light.UVLightActivity;
@@ -29,33 +28,31 @@ public final class ShowTimerDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        UVLightActivity lightActivity = this.activity;
-        System.currentTimeMillis();
-        Dialog dialog = new Dialog(lightActivity);
-        dialog.setContentView(LayoutInflater.from(lightActivity).inflate(R.layout.layout_dialog, null));
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(LayoutInflater.from(activity).inflate(R.layout.layout_dialog, null));
         // The layout must contain all six ids, or setting a listener throws.
-        TextView option1 = (TextView) dialog.findViewById(R.id.option_1);
-        TextView option2 = (TextView) dialog.findViewById(R.id.option_2);
-        TextView option3 = (TextView) dialog.findViewById(R.id.option_3);
-        TextView option4 = (TextView) dialog.findViewById(R.id.option_4);
-        TextView option5 = (TextView) dialog.findViewById(R.id.option_5);
-        TextView option6 = (TextView) dialog.findViewById(R.id.option_6);
-        option1.setOnClickListener(new Timer5MinListener(lightActivity, dialog));
-        option2.setOnClickListener(new Timer10MinListener(lightActivity, dialog));
-        option3.setOnClickListener(new Timer20MinListener(lightActivity, dialog));
-        option4.setOnClickListener(new Timer30MinListener(lightActivity, dialog));
-        option5.setOnClickListener(new Timer1HourListener(lightActivity, dialog));
-        option6.setOnClickListener(new Timer2HourListener(lightActivity, dialog));
+        TextView option1 = dialog.findViewById(R.id.option_1);
+        TextView option2 = dialog.findViewById(R.id.option_2);
+        TextView option3 = dialog.findViewById(R.id.option_3);
+        TextView option4 = dialog.findViewById(R.id.option_4);
+        TextView option5 = dialog.findViewById(R.id.option_5);
+        TextView option6 = dialog.findViewById(R.id.option_6);
+        option1.setOnClickListener(new Timer5MinListener(activity, dialog));
+        option2.setOnClickListener(new Timer10MinListener(activity, dialog));
+        option3.setOnClickListener(new Timer20MinListener(activity, dialog));
+        option4.setOnClickListener(new Timer30MinListener(activity, dialog));
+        option5.setOnClickListener(new Timer1HourListener(activity, dialog));
+        option6.setOnClickListener(new Timer2HourListener(activity, dialog));
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent window background leaves only the card's own background visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // Dialog takes 80% of the screen width, centered
         int width = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.8F);
         // Resources.getSystem() reports the whole display, not this window: 1080 px wide gives 864
         // px.
-        FrameLayout layout = (CardView) dialog.findViewById(R.id.main_layout);
+        FrameLayout layout = dialog.findViewById(R.id.main_layout);
         // The cast needs main_layout's parent to be a FrameLayout.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) layout.getLayoutParams();
         layoutParams.width = width;

@@ -29,8 +29,7 @@ public final class ShuffleListener implements View.OnClickListener {
             activity.paletteIndex = 0;
         }
         activity.setBackgroundGradient(activity.gradientRadius);
-        double brightness = activity.brightnessLevel;
         // brightnessLevel 150 becomes 0.5 and 300 becomes 1.0.
-        activity.setScreenBrightness((float) (brightness / 300.0));
+        activity.setScreenBrightness((float) (activity.brightnessLevel / 300.0));
     }
 }

@@ -4,9 +4,6 @@ import android.view.View;
 
 import com.zaldeno.uv.light.simulator.uv.camera.uv.lamp.light.SplashActivity;
 
-import databinding.SplashBinding;
-import base.BaseSplashActivity;
-
 public final class ToggleViewsRunnable implements Runnable {
 
     public final SplashActivity activity;
@@ -21,8 +18,7 @@ public final class ToggleViewsRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        BaseSplashActivity splashActivity = this.activity;
-        ((SplashBinding) splashActivity.binding).loadingView.setVisibility(View.INVISIBLE);
-        ((SplashBinding) splashActivity.binding).actionView.setVisibility(View.VISIBLE);
+        activity.binding.loadingView.setVisibility(View.INVISIBLE);
+        activity.binding.actionView.setVisibility(View.VISIBLE);
     }
 }
