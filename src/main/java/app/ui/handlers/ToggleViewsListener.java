@@ -14,23 +14,23 @@ public final class ToggleViewsListener implements View.OnClickListener {
 
     /**
      * Shows or hides the seek bar and the three buttons together, with INVISIBLE keeping their
-     * space. timerActive records which state is current and is shared with
+     * space. controlsVisible records which state is current and is shared with
      * ToggleVisibilityListener.
      */
     @Override
     public final void onClick(View v) {
-        if (!activity.timerActive) {
+        if (!activity.controlsVisible) {
             activity.seekBar.setVisibility(View.VISIBLE);
             activity.brightnessButton.setVisibility(View.VISIBLE);
             activity.colorButton.setVisibility(View.VISIBLE);
             activity.timerButton.setVisibility(View.VISIBLE);
-            activity.timerActive = true;
+            activity.controlsVisible = true;
         } else {
             activity.seekBar.setVisibility(View.INVISIBLE);
             activity.brightnessButton.setVisibility(View.INVISIBLE);
             activity.colorButton.setVisibility(View.INVISIBLE);
             activity.timerButton.setVisibility(View.INVISIBLE);
-            activity.timerActive = false;
+            activity.controlsVisible = false;
         }
     }
 }

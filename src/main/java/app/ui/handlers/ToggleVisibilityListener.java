@@ -13,17 +13,17 @@ public final class ToggleVisibilityListener implements View.OnClickListener {
     }
 
     /**
-     * timerActive only tracks whether the seek bar is shown. ToggleViewsListener flips the same
-     * flag, so the two listeners share state.
+     * Shows or hides the seek bar alone. ToggleViewsListener flips the same controlsVisible flag
+     * for the seek bar and the buttons, so the two listeners share state.
      */
     @Override
     public final void onClick(View v) {
-        if (!activity.timerActive) {
+        if (!activity.controlsVisible) {
             activity.seekBar.setVisibility(View.VISIBLE);
-            activity.timerActive = true;
+            activity.controlsVisible = true;
         } else {
             activity.seekBar.setVisibility(View.INVISIBLE);
-            activity.timerActive = false;
+            activity.controlsVisible = false;
         }
     }
 }

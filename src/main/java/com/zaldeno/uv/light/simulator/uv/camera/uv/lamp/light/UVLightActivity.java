@@ -33,12 +33,7 @@ public class UVLightActivity extends AppCompatActivity {
     public SeekBar seekBar;
     public ImageView colorButton, brightnessButton, timerButton;
     public TextView timerView;
-
-    {
-        // Result is unused
-        System.currentTimeMillis();
-    }
-    public boolean timerActive = false;
+    public boolean controlsVisible = false;
     public CountdownTimer countdownTimer;
     public String[] gradientColors = new String[]{"#F1744C", "#CFDD40", "#2C79BC"};
 
