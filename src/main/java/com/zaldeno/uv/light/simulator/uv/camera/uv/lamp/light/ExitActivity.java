@@ -2,7 +2,6 @@ package com.zaldeno.uv.light.simulator.uv.camera.uv.lamp.light;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 import app.ui.handlers.ContextActivity;
 
@@ -29,18 +28,18 @@ public final class ExitActivity extends ContextActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         Integer id = v == null ? null : v.getId();
-        if (id != null && id.intValue() == R.id.viewRateUs) {
+        if (id != null && id == R.id.viewRateUs) {
             // The rate button has no action here
             return;
         } else {
-            if (id != null && id.intValue() == R.id.viewCancel) {
+            if (id != null && id == R.id.viewCancel) {
                 finish();
             } else {
-                if (id == null || id.intValue() != R.id.viewQuit) {
+                if (id == null || id != R.id.viewQuit) {
                     return;
                 }
 
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         }
@@ -52,11 +51,11 @@ public final class ExitActivity extends ContextActivity implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.setContentView(R.layout.activity_exit);
-        ((Button) this.findCachedView(R.id.viewRateUs)).setOnClickListener((View.OnClickListener) this);
-        ((Button) this.findCachedView(R.id.viewCancel)).setOnClickListener((View.OnClickListener) this);
+        setContentView(R.layout.activity_exit);
+        findCachedView(R.id.viewRateUs).setOnClickListener(this);
+        findCachedView(R.id.viewCancel).setOnClickListener(this);
 
-        ((Button) this.findCachedView(R.id.viewQuit)).setOnClickListener((View.OnClickListener) this);
+        findCachedView(R.id.viewQuit).setOnClickListener(this);
     }
 
 }

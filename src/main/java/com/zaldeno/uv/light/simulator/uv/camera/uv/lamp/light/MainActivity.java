@@ -1,10 +1,8 @@
 package com.zaldeno.uv.light.simulator.uv.camera.uv.lamp.light;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -19,7 +17,6 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -83,8 +80,6 @@ public class MainActivity extends BaseLayoutActivity implements View.OnClickList
         findViewById(R.id.nav_quit).setOnClickListener(this);
         findViewById(R.id.nav_more).setOnClickListener(this);
 
-        int initialCount = MyApplication.initialCount;
-
         // Set storagePermission based on Android version
         storagePermission = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P? Manifest.permission.WRITE_EXTERNAL_STORAGE : Manifest.permission.READ_EXTERNAL_STORAGE;
     }
@@ -119,40 +114,36 @@ public class MainActivity extends BaseLayoutActivity implements View.OnClickList
                 break;
 
             case R.id.nav_more:
-                Context marketContext = context;
                 try {
-                    marketContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Sam+Sample")));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sam+Sample")));
                 } catch (ActivityNotFoundException e) {
-                    marketContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/developer?id=Sam+Sample")));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/developer?id=Sam+Sample")));
                 }
                 break;
 
             case R.id.nav_share:
-                Context shareContext = activity;
                 String appName = getResources().getString(R.string.app_name);
-                Intent share = new Intent("android.intent.action.SEND");
+                Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                share.putExtra("android.intent.extra.TITLE", shareContext.getString(shareContext.getApplicationInfo().labelRes));
-                String packageName = shareContext.getPackageName();
-                String link = "https://play.google.com/store/apps/details?id=" + packageName;
-                share.putExtra("android.intent.extra.TEXT", appName + " " + link);
-                shareContext.startActivity(Intent.createChooser(share, "Choose one"));
+                share.putExtra(Intent.EXTRA_TITLE, activity.getString(activity.getApplicationInfo().labelRes));
+                String link = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
+                share.putExtra(Intent.EXTRA_TEXT, appName + " " + link);
+                activity.startActivity(Intent.createChooser(share, "Choose one"));
                 break;
 
             case R.id.nav_policy:
-                Context privacyContext = context;
                 try {
-                    String template = AppUtils.getPolicyTemplate(privacyContext);
-                    Dialog finishDialog = new Dialog(privacyContext, android.R.style.Theme_DeviceDefault_Light_Dialog_MinWidth);
-                    finishDialog.requestWindowFeature(1);
-                    finishDialog.setContentView(R.layout.privacypolicy);
-                    finishDialog.setCancelable(true);
-                    Button privacyButton = finishDialog.findViewById(R.id.gotIt);
+                    String template = AppUtils.getPolicyTemplate(context);
+                    Dialog policyDialog = new Dialog(context, android.R.style.Theme_DeviceDefault_Light_Dialog_MinWidth);
+                    policyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    policyDialog.setContentView(R.layout.privacypolicy);
+                    policyDialog.setCancelable(true);
+                    Button privacyButton = policyDialog.findViewById(R.id.gotIt);
 
-                    TextView pricyTv = finishDialog.findViewById(R.id.textView);
+                    TextView policyText = policyDialog.findViewById(R.id.textView);
 
                     // Get the developer's email
-                    String developer  = PackageUtils.getDeveloperName(privacyContext.getPackageName());
+                    String developer  = PackageUtils.getDeveloperName(context.getPackageName());
                     String email;
                     switch (developer){
                         case "Sam Sample":
@@ -179,12 +170,12 @@ public class MainActivity extends BaseLayoutActivity implements View.OnClickList
                         default:
                             throw new ConfigException("Email for this account is not found. If this is a new account then add new case for this account.");
                     }
-                    String finalString = String.format(template, developer, email);
-                    pricyTv.setText(Html.fromHtml(finalString));
-                    privacyButton.setOnClickListener(new DialogDismissListener(finishDialog, 1));
+                    String policyHtml = String.format(template, developer, email);
+                    policyText.setText(Html.fromHtml(policyHtml));
+                    privacyButton.setOnClickListener(new DialogDismissListener(policyDialog, 1));
                     // Check if the activity is not finishing before showing the dialog
-                    if (!((Activity) privacyContext).isFinishing()) {
-                        finishDialog.show();
+                    if (!isFinishing()) {
+                        policyDialog.show();
                     }
                 } catch (IOException e) {
                     // The dialog is not shown on failure
@@ -193,8 +184,7 @@ public class MainActivity extends BaseLayoutActivity implements View.OnClickList
                 break;
 
             case R.id.nav_quit:
-                ComponentActivity quit = activity;
-                quit.startActivityForResult(new Intent(quit, ExitActivity.class),302);
+                activity.startActivityForResult(new Intent(activity, ExitActivity.class),302);
 
                 break;
 
@@ -215,8 +205,7 @@ public class MainActivity extends BaseLayoutActivity implements View.OnClickList
 
                 if (cameraPermissionGranted && storagePermissionGranted) {
                     // If both permissions are granted, start the MainActivityCamera
-                    MainActivity simulation = this;
-                    simulation.startActivity(new Intent(simulation.context, MainActivityCamera.class));
+                    startActivity(new Intent(context, MainActivityCamera.class));
                 } else {
                     // Check which permissions are not granted
                     String[] permissions = {Manifest.permission.CAMERA, storagePermission};
@@ -263,7 +252,7 @@ public class MainActivity extends BaseLayoutActivity implements View.OnClickList
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode,resultCode,data);
-        if(requestCode == 302 && resultCode == -1){
+        if(requestCode == 302 && resultCode == RESULT_OK){
             finishAffinity();
         }
     }
@@ -275,8 +264,7 @@ public class MainActivity extends BaseLayoutActivity implements View.OnClickList
             exitPending = true;
             Toast.makeText(this, "Please click Back again to exit",
                     Toast.LENGTH_SHORT).show();
-            final Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new FlagResetRunnable(this), 2000);
+            new Handler(Looper.getMainLooper()).postDelayed(new FlagResetRunnable(this), 2000);
         }else{
             finishAffinity();
         }
