@@ -6,15 +6,10 @@ import a3.k_2;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
-
-import app.util.bb0;
-
-import app.ads.AdApplication;
 
 import com.lw.internalmarkiting.ads.AdRequestFactory;
 
@@ -25,7 +20,6 @@ import com.lw.internalmarkiting.ads.AdRequestFactory;
 public class AdaptiveBannerView extends FrameLayout {
     public AdaptiveBannerView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Context appContext = AdApplication.appContext;
         k_2 mAdView = new i_2(context);
         mAdView.setAdSize(getAdSize());
         mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -36,8 +30,6 @@ public class AdaptiveBannerView extends FrameLayout {
     private g_2 getAdSize() {
         Context context = getContext();
         int adWidth = getAdWidth();
-        g_2 defaultSize = g_2.i;
-        Handler handler = bb0.b;
         Resources resources;
         DisplayMetrics displayMetrics;
         int screenHeight;

@@ -20,7 +20,7 @@ public class AnimatingAdView extends AppCompatImageView {
         // Each listener is given the opposite animation, which pairs zoom in with zoom out. The
         // first run is always zoom in.
         startAnimation(zoomIn);
-        zoomIn.setAnimationListener(new ZoomInListener(AnimatingAdView.this, zoomOut));
-        zoomOut.setAnimationListener(new ZoomOutListener(AnimatingAdView.this, zoomIn));
+        zoomIn.setAnimationListener(new ZoomInListener(this, zoomOut));
+        zoomOut.setAnimationListener(new ZoomOutListener(this, zoomIn));
     }
 }

@@ -31,8 +31,6 @@ import i3.h1_2;
 
 import java.util.Objects;
 
-import app.ads.AdApplication;
-
 import listeners.CustomAdListener;
 import nativeads.NativeAdLoadedListener;
 
@@ -75,22 +73,18 @@ public class CustomNativeAdView extends FrameLayout {
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(layoutRes, this, true);
         } else {
-            Context mContext = AdApplication.appContext;
             String AD_UNIT_ID = "YOUR_NATIVE_AD_UNIT_ID";
 
             uo clientBuilder = wo.f.b;
             f20 adapterCreator = new f20();
             // Throws NullPointerException here if the shared client builder is absent.
             Objects.requireNonNull(clientBuilder);
-            np builder = (np) new ro(clientBuilder, context, AD_UNIT_ID, adapterCreator).d(context, false);
+            np builder = new ro(clientBuilder, context, AD_UNIT_ID, adapterCreator).d(context, false);
 
             NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this, context);
             // Each setup step below catches RemoteException, logs it and carries on, so a failed
             // step does not prevent the load.
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 builder.T2(new w40(loadedListener));
             } catch (RemoteException e) {
                 h1_2.k("Failed to add google native ad listener", e);
@@ -100,9 +94,6 @@ public class CustomNativeAdView extends FrameLayout {
             videoOptionsBuilder.a = true;
             t_2 videoOptions = new t_2(videoOptionsBuilder);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 builder.y0(new bv(4, false, -1, false, 1, new bs(videoOptions), false, 0));
             } catch (RemoteException e) {
                 h1_2.k("Failed to specify native ad options", e);
@@ -110,9 +101,6 @@ public class CustomNativeAdView extends FrameLayout {
 
             CustomAdListener adListener = new CustomAdListener(this);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 builder.Z2(new tn(adListener));
             } catch (RemoteException e) {
                 h1_2.k("Failed to set AdListener.", e);
@@ -120,9 +108,6 @@ public class CustomNativeAdView extends FrameLayout {
 
             e_2 adLoader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // If building fails, the loader wraps an empty pr instead, so the request below
                 // still has a loader to run on.
                 adLoader = new e_2(context, builder.b(), bo.a);

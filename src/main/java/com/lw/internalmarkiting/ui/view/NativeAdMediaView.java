@@ -27,8 +27,6 @@ import i3.h1_2;
 
 import java.util.Objects;
 
-import app.ads.AdApplication;
-
 import listeners.MediaNativeAdLoadedListener;
 import listeners.MediaAdListener;
 
@@ -50,21 +48,17 @@ public class NativeAdMediaView extends FrameLayout {
 
     private void setupAd(Context context) {
         String AD_UNIT_ID = "YOUR_NATIVE_AD_UNIT_ID";
-        Context mContext = AdApplication.appContext;
         // Rejects a null context with this message before the context is used to build the loader.
         m_2.i(context, "context cannot be null");
         uo clientBuilder = wo.f.b;
         f20 adapterCreator = new f20();
         Objects.requireNonNull(clientBuilder);
 
-        np builder = (np) new ro(clientBuilder, context, AD_UNIT_ID, adapterCreator).d(context, false);
+        np builder = new ro(clientBuilder, context, AD_UNIT_ID, adapterCreator).d(context, false);
 
         MediaNativeAdLoadedListener loadedListener = new MediaNativeAdLoadedListener(this, context);
         // Each step catches RemoteException, logs it and moves on, so the later steps still run.
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.T2(new w40(loadedListener));
         } catch (RemoteException e) {
             h1_2.k("Failed to add google native ad listener", e);
@@ -74,9 +68,6 @@ public class NativeAdMediaView extends FrameLayout {
         videoOptionsBuilder.a = true;
         t_2 videoOptions = new t_2(videoOptionsBuilder);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.y0(new bv(4, false, -1, false, 1, new bs(videoOptions), false, 0));
         } catch (RemoteException e) {
             h1_2.k("Failed to specify native ad options", e);
@@ -84,9 +75,6 @@ public class NativeAdMediaView extends FrameLayout {
 
         MediaAdListener adListener = new MediaAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.Z2(new tn(adListener));
         } catch (RemoteException e) {
             h1_2.k("Failed to set AdListener.", e);
@@ -94,9 +82,6 @@ public class NativeAdMediaView extends FrameLayout {
 
         e_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // On failure, a loader around an empty pr is used so the request can still be issued.
             adLoader = new e_2(context, builder.b(), bo.a);
         } catch (RemoteException e) {
