@@ -4,9 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
 import app.config.Config
-import app.flags.Flag
 import app.flags.FlagSupplier
-import app.flags.Keys
 import app.util.AdView
 import app.util.Destroyable
 import app.util.Disposable
@@ -26,7 +24,6 @@ import javax.crypto.KeyAgreement
 open class OmidHelper : PayloadSizer, Destroyable<AdView>, KeyAgreementSource,
     ErrorListener, Disposable<SessionHandle>, FlagSupplier {
     override fun currentTimestamp(): Any {
-        val flag: Flag<Long> = Keys.TIMESTAMP
         return Config.settings.get().timestamp()
     }
 
@@ -219,9 +216,6 @@ open class OmidHelper : PayloadSizer, Destroyable<AdView>, KeyAgreementSource,
         fun callOmidBridge(webView: WebView?, function: String, vararg args: Any?) {
             // A null WebView makes the whole call a no-op.
             if (webView == null) {
-                if (function.isNotEmpty()) {
-                    "The WebView is null for ".plus(function)
-                }
                 return
             }
 
